@@ -1,0 +1,7 @@
+package com.jalrinix.weixin.app.service;
+
+import com.jalrinix.core.service.IBaseService;
+
+public interface IWxAppService extends IBaseService {
+	
+}

@@ -1,0 +1,6 @@
+package com.jalrinix.weixin.material.service;
+
+import com.jalrinix.core.service.IBaseService;
+
+public interface IWxMaterialService extends IBaseService {
+}

@@ -1,0 +1,6 @@
+package com.jalrinix.weixin.menu.dao;
+
+import com.jalrinix.core.basedao.dao.IDaoSupport;
+
+public interface IWxMenuDao extends IDaoSupport {
+}

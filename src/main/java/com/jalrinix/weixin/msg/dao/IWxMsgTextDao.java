@@ -1,0 +1,11 @@
+package com.jalrinix.weixin.msg.dao;
+
+import com.jalrinix.core.basedao.dao.IDaoSupport;
+
+/**
+ * 文本消息表 表数据访问接口
+ *
+ */
+public interface IWxMsgTextDao extends IDaoSupport {
+	
+}

@@ -1,0 +1,60 @@
+package com.jalrinix.weixin.msg.ui.controller;
+
+import com.jalrinix.core.service.IBaseService;
+import com.jalrinix.core.ui.controller.AbstractBaseController;
+import com.jalrinix.weixin.msg.service.IWxMsgVideoService;
+import com.jalrinix.weixin.msg.ui.commond.WxMsgVideoQueryCommond;
+import com.jalrinix.weixin.msg.ui.commond.WxMsgVideoValidCommond;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 控制器类:视频消息映射
+ */
+@Controller("wxMsgVideoController")
+@RequestMapping(WxMsgVideoController.MODULE_PATH)
+public class WxMsgVideoController extends AbstractBaseController<WxMsgVideoValidCommond,WxMsgVideoQueryCommond> {
+
+	/**
+	 * 当前模块名称
+	 */
+	public static final String MODULE_PATH ="/weixin/wxmsgvideo";
+	
+	@Autowired
+	@Qualifier("com.jalrinix.weixin.msg.service.impl.WxMsgVideoServiceImpl")
+	private IWxMsgVideoService wxMsgVideoService;
+	
+
+	/**
+	 * 获取服务对象
+	 * 具体的Controller子类必须实现此方法
+	 * @return
+	 */
+	@Override
+	public IBaseService getService() {
+		return wxMsgVideoService;
+	}
+
+	/**
+	 * 获取模块路径
+	 * 具体的Controller子类必须实现此方法
+	 * @return
+	 */
+	@Override
+	public String getModulePath() {
+		return MODULE_PATH;
+	}
+
+	/**
+	 * 获取页面前缀
+	 * 具体的Controller子类必须实现此方法
+	 * @return
+	 */
+	@Override
+	public String getPageBasePath() {
+		return "/portal"+MODULE_PATH;
+	}
+}
