@@ -93,7 +93,7 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 	public void refreshWxCpRouter(String agentId) throws Exception{
 		if(agentId != null && !"".equals(agentId)){
 			WxCpMessageRouter router = getWxCpMessageRouter(agentId.toString());
-			router.clearRules();
+			map.get(agentId).put(WxCpMessageRouter, new WxCpMessageRouter(getWxCpService(agentId)));
 
 			WxRoutingRuleQueryCommond routingRuleQM = new WxRoutingRuleQueryCommond();
 			routingRuleQM.setSearchAgentid(Integer.valueOf(agentId));

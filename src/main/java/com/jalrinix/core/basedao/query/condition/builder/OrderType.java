@@ -1,0 +1,8 @@
+package com.jalrinix.core.basedao.query.condition.builder;
+
+/**
+ * 排序类型
+ */
+public enum OrderType {
+	ASC
+}
