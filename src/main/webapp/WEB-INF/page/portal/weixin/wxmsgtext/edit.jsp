@@ -1,0 +1,19 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title>微信文本消息</title></head>
+<body>
+<h2>微信文本消息</h2>
+<p><a href="list">返回列表</a></p>
+<form action="${empty result.entityID ? 'save' : 'update'}" method="post">
+<table>
+	<c:if test="${not empty result.entityID}"><tr><td>文本消息ID</td><td><c:out value="${result.msgTextId}"/><input type="hidden" name="msgTextId" value="<c:out value="${result.msgTextId}"/>"></td></tr></c:if>
+	<tr><td>文本内容</td><td><input name="content" value="<c:out value="${result.content}"/>"></td></tr>
+	<tr><td>消息ID</td><td><input name="msgId" value="<c:out value="${result.msgId}"/>"></td></tr>
+</table>
+<button type="submit">保存</button>
+</form>
+</body>
+</html>
