@@ -17,6 +17,8 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 
 /**
  * 测试基类：与DispatcherServlet相同的XML上下文，内存H2数据库
@@ -35,15 +37,34 @@ public abstract class AbstractWebContextTest {
 		mockMvc = MockMvcBuilders.webAppContextSetup(context).build();
 	}
 
+	protected MockHttpServletRequestBuilder withParams(MockHttpServletRequestBuilder request, String... params) {
+		for (int i = 0; i < params.length; i += 2) {
+			request.param(params[i], params[i + 1]);
+		}
+		return request;
+	}
+
+	/**
+	 * 经由模块的save提交一条记录
+	 */
+	protected void save(String module, String... params) throws Exception {
+		mockMvc.perform(withParams(post("/weixin/" + module + "/save"), params)).andExpect(redirectedUrl("/weixin/" + module + "/list"));
+	}
+
+	/**
+	 * wxApps.xml中的应用1，在WX_APP中只建一次
+	 */
+	protected void saveDemoApp() throws Exception {
+		if (list("wxapp", "searchAgentid", "1").getCount() == 0) {
+			save("wxapp", "agentid", "1", "name", "示例应用");
+		}
+	}
+
 	/**
 	 * 请求模块的list页面，返回填好的查询Commond
 	 */
 	protected BasePageQueryCommond list(String module, String... params) throws Exception {
-		MockHttpServletRequestBuilder request = get("/weixin/" + module + "/list");
-		for (int i = 0; i < params.length; i += 2) {
-			request.param(params[i], params[i + 1]);
-		}
-		return (BasePageQueryCommond) mockMvc.perform(request).andReturn().getModelAndView().getModel().get("resultList");
+		return (BasePageQueryCommond) mockMvc.perform(withParams(get("/weixin/" + module + "/list"), params)).andReturn().getModelAndView().getModel().get("resultList");
 	}
 
 	/**

@@ -6,24 +6,14 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 
+import com.jalrinix.core.ui.commond.ICommond;
+
 import org.junit.Test;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * 十二个管理模块经由控制器的新增、查询、修改、删除
  */
 public class WxAdminCrudTest extends AbstractWebContextTest {
-
-	private void save(String module, String... params) throws Exception {
-		mockMvc.perform(withParams(post("/weixin/" + module + "/save"), params)).andExpect(redirectedUrl("/weixin/" + module + "/list"));
-	}
-
-	private MockHttpServletRequestBuilder withParams(MockHttpServletRequestBuilder request, String... params) {
-		for (int i = 0; i < params.length; i += 2) {
-			request.param(params[i], params[i + 1]);
-		}
-		return request;
-	}
 
 	/**
 	 * 一个模块：新增后按查询字段找到，修改该字段后按新值找到，删除后找不到
@@ -43,7 +33,7 @@ public class WxAdminCrudTest extends AbstractWebContextTest {
 		assertEquals(module + " 修改后旧值仍在", 0, list(module, searchField, value).getCount().intValue());
 
 		Object edited = mockMvc.perform(get("/weixin/" + module + "/updatePage").param(idField, id)).andReturn().getModelAndView().getModel().get("result");
-		assertEquals(id, ((com.jalrinix.core.ui.commond.ICommond) edited).getEntityID().toString());
+		assertEquals(id, ((ICommond) edited).getEntityID().toString());
 
 		mockMvc.perform(get("/weixin/" + module + "/delete").param(idField, id)).andExpect(redirectedUrl("/weixin/" + module + "/list"));
 		assertEquals(module + " 删除后仍在", 0, list(module, searchField, newValue).getCount().intValue());

@@ -1,7 +1,6 @@
 package com.jalrinix.weixin;
 
 import static org.junit.Assert.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jalrinix.core.ui.commond.impl.BasePageQueryCommond;
 import com.jalrinix.weixin.menu.ui.commond.WxMenuValidCommond;
@@ -16,7 +15,7 @@ import org.junit.Test;
 public class WxListQueryTest extends AbstractWebContextTest {
 
 	private String saveMsg(String name, String createTime) throws Exception {
-		mockMvc.perform(post("/weixin/wxmsg/save").param("msgName", name).param("msgType", "text").param("createTime", createTime));
+		save("wxmsg", "msgName", name, "msgType", "text", "createTime", createTime);
 		return findId("wxmsg", "searchMsgName", name);
 	}
 
@@ -48,9 +47,9 @@ public class WxListQueryTest extends AbstractWebContextTest {
 
 	@Test
 	public void menuListSortsByOrderNum() throws Exception {
-		mockMvc.perform(post("/weixin/wxapp/save").param("agentid", "910").param("name", "排序应用"));
+		save("wxapp", "agentid", "910", "name", "排序应用");
 		for (String orderNum : new String[] { "3", "1", "2" }) {
-			mockMvc.perform(post("/weixin/wxmenu/save").param("name", "排序菜单" + orderNum).param("orderNum", orderNum).param("agentid", "910"));
+			save("wxmenu", "name", "排序菜单" + orderNum, "orderNum", orderNum, "agentid", "910");
 		}
 		List<?> menus = list("wxmenu", "searchName", "排序菜单").getResultList();
 		assertEquals(3, menus.size());

@@ -10,6 +10,7 @@ import me.chanjar.weixin.cp.bean.WxCpXmlMessage;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Service;
 
 /**
@@ -17,6 +18,7 @@ import org.springframework.stereotype.Service;
  */
 
 @Service("com.jalrinix.weixin.handle.bean.BaseRuleHandler")
+@Scope("prototype")
 public class BaseRuleHandler extends AbstractRuleHandler {
     @Autowired
     @Qualifier("com.jalrinix.weixin.handle.service.WxCpServiceFactory")

@@ -132,7 +132,7 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 		
 		WxCpMessageRouterRule routerRule = router.rule();
 		
-		BaseRuleHandler handler = baseRuleHandler;
+		BaseRuleHandler handler = (BaseRuleHandler) SpringBeanUtil.getBean("com.jalrinix.weixin.handle.bean.BaseRuleHandler");
 		boolean async = false;
 		if(bean != null && !"".equals(bean.trim())){
 			async = true;
