@@ -3,6 +3,7 @@ package com.jalrinix.weixin;
 import com.jalrinix.core.ui.commond.ICommond;
 import com.jalrinix.core.ui.commond.impl.BasePageQueryCommond;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -42,6 +43,15 @@ public abstract class AbstractWebContextTest {
 			request.param(params[i], params[i + 1]);
 		}
 		return request;
+	}
+
+	/**
+	 * 在请求参数后追加参数
+	 */
+	protected static String[] concat(String[] params, String... more) {
+		String[] all = Arrays.copyOf(params, params.length + more.length);
+		System.arraycopy(more, 0, all, params.length, more.length);
+		return all;
 	}
 
 	/**

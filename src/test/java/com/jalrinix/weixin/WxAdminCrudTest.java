@@ -19,11 +19,7 @@ public class WxAdminCrudTest extends AbstractWebContextTest {
 	 * 一个模块：新增后按查询字段找到，修改该字段后按新值找到，删除后找不到
 	 */
 	private void crud(String module, String idField, String searchField, String field, String value, String newValue, String... params) throws Exception {
-		String[] saveParams = new String[params.length + 2];
-		System.arraycopy(params, 0, saveParams, 0, params.length);
-		saveParams[params.length] = field;
-		saveParams[params.length + 1] = value;
-		save(module, saveParams);
+		save(module, concat(params, field, value));
 		String id = findId(module, searchField, value);
 		assertNotNull(module + " 新增后查询不到", id);
 

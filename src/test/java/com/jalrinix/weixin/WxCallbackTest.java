@@ -51,11 +51,7 @@ public class WxCallbackTest extends AbstractWebContextTest {
 		String name = "回调消息" + (++msgId);
 		save("wxmsg", "msgName", name, "msgType", type);
 		String id = findId("wxmsg", "searchMsgName", name);
-		String[] withMsgId = new String[params.length + 2];
-		System.arraycopy(params, 0, withMsgId, 0, params.length);
-		withMsgId[params.length] = "msgId";
-		withMsgId[params.length + 1] = id;
-		save("wxmsg" + type, withMsgId);
+		save("wxmsg" + type, concat(params, "msgId", id));
 		return id;
 	}
 

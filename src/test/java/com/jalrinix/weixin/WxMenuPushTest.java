@@ -21,10 +21,7 @@ import org.junit.Test;
 public class WxMenuPushTest extends AbstractWebContextTest {
 
 	private String menu(String name, String orderNum, String... params) throws Exception {
-		String[] all = new String[params.length + 6];
-		System.arraycopy(params, 0, all, 0, params.length);
-		System.arraycopy(new String[] { "name", name, "orderNum", orderNum, "agentid", "1" }, 0, all, params.length, 6);
-		save("wxmenu", all);
+		save("wxmenu", concat(params, "name", name, "orderNum", orderNum, "agentid", "1"));
 		return findId("wxmenu", "searchName", name);
 	}
 

@@ -46,9 +46,6 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 	@Autowired
 	@Qualifier("com.jalrinix.weixin.route.service.impl.WxRoutingRuleMsgServiceImpl")
 	private IWxRoutingRuleMsgService wxRoutingRuleMsgService;
-	@Autowired
-	@Qualifier("com.jalrinix.weixin.handle.bean.BaseRuleHandler")
-	private BaseRuleHandler baseRuleHandler;
 	
 	static {
 		InputStream is = WxCpServiceFactory.class.getClassLoader()

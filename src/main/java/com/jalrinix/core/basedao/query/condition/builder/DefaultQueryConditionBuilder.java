@@ -28,11 +28,7 @@ public class DefaultQueryConditionBuilder implements IConditionBuilder {
 			return;
 		}
 		String name = "p" + params.size();
-		if (compareType == CompareType.IN) {
-			conditions.add(field + " IN (:" + name + ")");
-		} else {
-			conditions.add(field + " " + compareType.getOperator() + " :" + name);
-		}
+		conditions.add(field + " " + compareType.getOperator() + (compareType == CompareType.IN ? " (:" + name + ")" : " :" + name));
 		params.put(name, compareType == CompareType.LIKE ? "%" + value + "%" : value);
 	}
 
