@@ -14,12 +14,15 @@ import java.util.List;
 
 import javax.sql.DataSource;
 
+import com.jalrinix.weixin.contacts.dept.dao.IWxDeptDao;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.quartz.CronTrigger;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -33,6 +36,10 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 
 	@Autowired
 	private Scheduler scheduler;
+
+	@Autowired
+	@Qualifier("com.jalrinix.weixin.contacts.dept.dao.impl.WxDeptDaoImpl")
+	private IWxDeptDao wxDeptDao;
 
 	private JdbcTemplate jdbc;
 
@@ -73,6 +80,7 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 	public void syncDeptUploadsNumberedDepartmentsAndUsers() throws Exception {
 		mockMvc.perform(get("/weixin/demo1/syncDept")).andExpect(forwardedUrl("/WEB-INF/page.jsp"));
 		assertSynced();
+		assertEquals(Integer.valueOf(2), wxDeptDao.getParentWeixinIdById("d2"));
 	}
 
 	@Test

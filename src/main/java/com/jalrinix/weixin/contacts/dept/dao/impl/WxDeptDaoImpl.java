@@ -67,9 +67,9 @@ public class WxDeptDaoImpl extends HibernateAbstractBaseDao implements IWxDeptDa
 		 Iterator it = list.iterator();
 		 Integer weixin_id = null;
 		 if(it.hasNext()){
-			 Object[] obj =(Object[]) it.next();
-			 if(obj[0] !=null){
-				 weixin_id = Integer.valueOf(obj[0].toString());
+			 Object obj = it.next();
+			 if(obj !=null){
+				 weixin_id = Integer.valueOf(obj.toString());
 			 }
 		}
 		return weixin_id;

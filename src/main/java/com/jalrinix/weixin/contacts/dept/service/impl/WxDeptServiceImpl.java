@@ -115,7 +115,7 @@ public class WxDeptServiceImpl implements IWxDeptService{
 	 * 将全部用户生成用户csv文件并返回绝对路径
 	 * @param deptUserMap
 	 */
-	private String saveUserToCsv(Map<Integer,List<WxUserValidCommond>> deptUserMap) {
+	private String saveUserToCsv(Map<Integer,List<WxUserValidCommond>> deptUserMap) throws Exception {
 		String tmpDir = System.getProperty("java.io.tmpdir");// 系统缓存目录
 		File csvFile = new File(tmpDir);// 临时目录
 		File tempFile = null;
@@ -142,8 +142,10 @@ public class WxDeptServiceImpl implements IWxDeptService{
 			csvFileOutputStream.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			try {
 				csvFileOutputStream.close();
@@ -159,7 +161,7 @@ public class WxDeptServiceImpl implements IWxDeptService{
 	 * @param deptmentList
 	 * @return 
 	 */
-	public String saveDeptToCsv(List<WxDeptValidCommond> deptmentList) {
+	public String saveDeptToCsv(List<WxDeptValidCommond> deptmentList) throws Exception {
 		String tmpDir = System.getProperty("java.io.tmpdir");// 系统缓存目录
 		File csvFile = new File(tmpDir);// 临时目录
 		File tempFile = null;
@@ -196,8 +198,10 @@ public class WxDeptServiceImpl implements IWxDeptService{
 			csvFileOutputStream.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			try {
 				csvFileOutputStream.close();
