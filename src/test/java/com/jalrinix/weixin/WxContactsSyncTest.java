@@ -44,7 +44,7 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 	private JdbcTemplate jdbc;
 
 	/**
-	 * 门户的部门和用户：子部门d0排在其父部门d2之前，d9和王五已停用
+	 * 门户的部门和用户：子部门d0排在其父部门d2之前，d9和王五已停用，李四没有邮箱和职位
 	 */
 	@Before
 	public void setUpPortalData() throws Exception {
@@ -55,7 +55,7 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 		jdbc.update("insert into base_department values ('d0','测试组','d2',null,4,1), ('d1','总部','-2',null,1,1),"
 				+ " ('d2','研发部','d1',null,2,1), ('d3','分公司','-2',null,3,1), ('d9','撤销部','-2',null,9,0)");
 		jdbc.update("insert into base_user values ('u1','张三','zhangsan','13800000001','zs@example.com','工程师',1),"
-				+ " ('u2','李四','lisi','13800000002','ls@example.com','经理',1), ('u3','王五','wangwu','13800000003','ww@example.com','职员',0)");
+				+ " ('u2','李四','lisi','13800000002',null,null,1), ('u3','王五','wangwu','13800000003','ww@example.com','职员',0)");
 		jdbc.update("insert into base_department_user values ('d0','u1'), ('d3','u2'), ('d1','u3')");
 		Files.deleteIfExists(STUB.resolve("party.csv"));
 		Files.deleteIfExists(STUB.resolve("user.csv"));
@@ -71,7 +71,7 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 		assertEquals(3, users.size());
 		assertEquals("姓名,帐号,手机号,邮箱,所在部门,职位", users.get(0));
 		assertTrue(users.toString(), users.contains("张三,zhangsan,13800000001,zs@example.com,3,工程师"));
-		assertTrue(users.toString(), users.contains("李四,lisi,13800000002,ls@example.com,4,经理"));
+		assertTrue(users.toString(), users.contains("李四,lisi,13800000002,,4,"));
 		assertEquals(Arrays.asList(3, 1, 2, 4, null),
 				jdbc.queryForList("select weixin_dept_id from base_department order by DEPID", Integer.class));
 	}

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import me.chanjar.weixin.common.bean.result.WxMediaUploadResult;
 import me.chanjar.weixin.common.util.http.SimplePostRequestExecutor;
@@ -133,8 +134,8 @@ public class WxDeptServiceImpl implements IWxDeptService{
 			    Integer weixinDepId = entry.getKey();
 			    if(entry.getValue() != null && entry.getValue().size()>0){
 			    	for(WxUserValidCommond commond:entry.getValue()){
-			    		csvFileOutputStream.write(commond.getUserName() +","+ commond.getLoginId() +","+ commond.getMobilePhone() +"," + commond.getEmail()
-			    		+","+ weixinDepId + "," + commond.getDuty());
+			    		csvFileOutputStream.write(commond.getUserName() +","+ commond.getLoginId() +","+ Objects.toString(commond.getMobilePhone(), "") +"," + Objects.toString(commond.getEmail(), "")
+			    		+","+ weixinDepId + "," + Objects.toString(commond.getDuty(), ""));
 			    		csvFileOutputStream.newLine();
 			    	}
 			    }
