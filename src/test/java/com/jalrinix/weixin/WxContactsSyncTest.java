@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
 
+import com.jalrinix.weixin.contacts.dept.dao.IWxDeptDao;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,8 +15,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.sql.DataSource;
-
-import com.jalrinix.weixin.contacts.dept.dao.IWxDeptDao;
 
 import org.junit.Before;
 import org.junit.Test;
