@@ -89,7 +89,6 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 	 */
 	public void refreshWxCpRouter(String agentId) throws Exception{
 		if(agentId != null && !"".equals(agentId)){
-			WxCpMessageRouter router = getWxCpMessageRouter(agentId.toString());
 			map.get(agentId).put(WxCpMessageRouter, new WxCpMessageRouter(getWxCpService(agentId)));
 
 			WxRoutingRuleQueryCommond routingRuleQM = new WxRoutingRuleQueryCommond();
