@@ -48,8 +48,6 @@ public class WxMenuServiceImpl extends AbstractBaseService implements IWxMenuSer
 	public void updateAppMenuForWx(String agentId) throws Exception {
 		if(agentId!=null&&!agentId.equals("")){
 			WxCpService wxCpService = wxCpServiceFactory.getWxCpService(agentId);
-			wxCpServiceFactory.getWxCpInMemoryConfigStorage(agentId);
-			wxCpServiceFactory.getWxCpCallBackUrl(agentId);
 			WxMenuQueryCommond queryCommond = new WxMenuQueryCommond();
 			queryCommond.setSearchAgentid(Integer.parseInt(agentId));
 			List<WxMenuValidCommond> wxmenus = super.findAllList(queryCommond);
