@@ -1,6 +1,7 @@
 package com.jalrinix.weixin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
@@ -13,14 +14,22 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.sql.DataSource;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.quartz.CronTrigger;
+import org.quartz.JobExecutionContext;
+import org.quartz.JobExecutionException;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
+import org.quartz.impl.matchers.KeyMatcher;
+import org.quartz.listeners.JobListenerSupport;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -76,11 +85,22 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 				jdbc.queryForList("select weixin_dept_id from base_department order by DEPID", Integer.class));
 	}
 
+	/**
+	 * 系统缓存目录中同步生成的临时csv文件
+	 */
+	private static List<String> tempCsvFiles() throws Exception {
+		try (Stream<Path> files = Files.list(Paths.get(System.getProperty("java.io.tmpdir")))) {
+			return files.map(file -> file.getFileName().toString()).filter(name -> name.matches("(user|dept)-?\\d+\\.csv")).sorted().collect(Collectors.toList());
+		}
+	}
+
 	@Test
 	public void syncDeptUploadsNumberedDepartmentsAndUsers() throws Exception {
+		List<String> tempCsvBefore = tempCsvFiles();
 		mockMvc.perform(get("/weixin/demo1/syncDept")).andExpect(forwardedUrl("/WEB-INF/page.jsp"));
 		assertSynced();
 		assertEquals(Integer.valueOf(2), wxDeptDao.getParentWeixinIdById("d2"));
+		assertEquals(tempCsvBefore, tempCsvFiles());
 	}
 
 	@Test
@@ -94,5 +114,31 @@ public class WxContactsSyncTest extends AbstractWebContextTest {
 			Thread.sleep(100);
 		}
 		assertSynced();
+	}
+
+	/**
+	 * 门户的用户表不可用时，调度执行的同步失败要报告给调度器
+	 */
+	@Test
+	public void scheduledSyncThatFailsIsReportedToTheScheduler() throws Exception {
+		JobKey job = JobKey.jobKey("syncDetpAndUserJobDetail");
+		CompletableFuture<JobExecutionException> jobException = new CompletableFuture<JobExecutionException>();
+		scheduler.getListenerManager().addJobListener(new JobListenerSupport() {
+			public String getName() {
+				return "syncFailure";
+			}
+
+			public void jobWasExecuted(JobExecutionContext context, JobExecutionException exception) {
+				jobException.complete(exception);
+			}
+		}, KeyMatcher.keyEquals(job));
+		jdbc.update("alter table base_user rename to base_user_off");
+		try {
+			scheduler.triggerJob(job);
+			assertNotNull(jobException.get(10, TimeUnit.SECONDS));
+		} finally {
+			jdbc.update("alter table base_user_off rename to base_user");
+			scheduler.getListenerManager().removeJobListener("syncFailure");
+		}
 	}
 }

@@ -33,6 +33,7 @@ public class SyncDetpAndUserJob extends BaseJob{
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new JobExecutionException(e);
         }
     }
 }

@@ -43,7 +43,7 @@ public class WxDeptServiceImpl implements IWxDeptService{
 	private int weixin_index = 1;
 	
 	@Override
-	public void updateDeptAndUserForWx() throws Exception {
+	public synchronized void updateDeptAndUserForWx() throws Exception {
 		List<WxDeptValidCommond> resultList = new ArrayList<WxDeptValidCommond>(); //整理好顺序的dept集合
 		//1.获取全部部门列表，并整理好部门顺序
 		List<WxDeptValidCommond> deptList = wxDeptDao.findAllDeptList();
@@ -70,6 +70,9 @@ public class WxDeptServiceImpl implements IWxDeptService{
 		
 		WxMediaUploadResult uploadDeptResult = wxCpService.mediaUpload("file",new File(temPath));
 		String dept_media_id = uploadDeptResult.getMediaId();
+		//上传后删除临时csv文件
+		new File(userCsvTemPath).delete();
+		new File(temPath).delete();
 		//7.调用微信官方提供的接口进行部门的同步更新
 		String uri  = "https://qyapi.weixin.qq.com/cgi-bin/batch/replaceparty";
 		
