@@ -1,6 +1,7 @@
 package com.jalrinix.weixin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -15,11 +16,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.sql.DataSource;
+
 import me.chanjar.weixin.cp.util.crypto.WxCpCryptUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationContextException;
+import org.springframework.context.event.ContextRefreshedEvent;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * 微信服务器调用的回调地址：接入验证，以及按路由规则处理加密消息（需替身 stubs/with-qyapi.sh）
@@ -30,6 +36,9 @@ public class WxCallbackTest extends AbstractWebContextTest {
 
 	@Autowired
 	private WxCpServiceFactory wxCpServiceFactory;
+
+	@Autowired
+	private DataSource dataSource;
 
 	private WxCpCryptUtil cryptUtil;
 
@@ -140,5 +149,19 @@ public class WxCallbackTest extends AbstractWebContextTest {
 
 		assertEquals("", send("没有这条规则"));
 		assertEquals(before + 2, sentMessages().size());
+	}
+
+	/**
+	 * 启用的规则指定了不存在的处理BEAN时，启动时加载路由失败，不能带着残缺的路由运行
+	 */
+	@Test
+	public void startFailsWhenARuleNamesAnUnknownHandlerBean() throws Exception {
+		save("wxroutingrule", "routingMechanism", "message", "routingType", "text", "routingFlag", "无此处理", "ruleHandleBean", "noSuchHandler", "ruleStatus", "1", "agentid", "1");
+		try {
+			assertThrows(ApplicationContextException.class, () -> wxCpServiceFactory.onApplicationEvent(new ContextRefreshedEvent(context)));
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from WX_ROUTING_RULE where RULE_HANDLE_BEAN = 'noSuchHandler'");
+			wxCpServiceFactory.refreshWxCpRouter("1");
+		}
 	}
 }

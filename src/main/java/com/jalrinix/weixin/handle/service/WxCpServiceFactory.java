@@ -11,6 +11,7 @@ import com.jalrinix.weixin.route.ui.commond.WxRoutingRuleQueryCommond;
 import com.jalrinix.weixin.route.ui.commond.WxRoutingRuleValidCommond;
 import com.thoughtworks.xstream.XStream;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,6 +26,7 @@ import me.chanjar.weixin.cp.api.WxCpServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.context.ApplicationContextException;
 import org.springframework.context.ApplicationListener;
 import org.springframework.context.event.ContextRefreshedEvent;
 import org.springframework.stereotype.Service;
@@ -53,7 +55,12 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 		XStream xstream = new XStream();
 		xstream.alias("wxapps", WxAppsXml.class);
 		xstream.alias("app", AppXml.class);
-		Object result = xstream.fromXML(is);
+		Object result = null;
+		try (InputStream in = is) {
+			result = xstream.fromXML(in);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		if (WxAppsXml.class.isInstance(result)) {
 			List<AppXml> appXmlList = ((WxAppsXml) result).getApps();
 			String corpId = ((WxAppsXml) result).getCorpid();
@@ -291,6 +298,7 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 				refreshWxCpRouter(null);
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new ApplicationContextException("加载微信消息路由失败", e);
 			}
 		}
 	}
