@@ -29,7 +29,7 @@ public class WxMenuPushTest extends AbstractWebContextTest {
 	public void pushSendsAtMostThreeButtonsOfFiveWithBaseUrlAndOAuth() throws Exception {
 		saveDemoApp();
 		menu("顶部四", "4", "type", "click", "key", "k4");
-		menu("顶部一", "1", "type", "click", "key", "k1");
+		menu("顶部一", "1", "type", "click", "key", "k1", "url", "", "needOAuth", "1");
 		menu("顶部二", "2", "type", "view", "url", "/page/a", "needOAuth", "1");
 		String parent = menu("顶部三", "3", "type", "click", "key", "k3");
 		menu("子菜单1", "1", "type", "view", "url", "http://example.com/x", "needOAuth", "0", "parentMenuId", parent);
@@ -45,6 +45,7 @@ public class WxMenuPushTest extends AbstractWebContextTest {
 		assertEquals(3, buttons.size());
 		assertEquals("顶部一", buttons.get(0).getName());
 		assertEquals("k1", buttons.get(0).getKey());
+		assertEquals("", buttons.get(0).getUrl());
 		assertEquals("https://open.weixin.qq.com/connect/oauth2/authorize?appid=wx1234567890abcdef&redirect_uri="
 				+ URLEncoder.encode("http://localhost:8080/page/a", "UTF-8") + "&response_type=code&scope=snsapi_base#wechat_redirect",
 				buttons.get(1).getUrl());

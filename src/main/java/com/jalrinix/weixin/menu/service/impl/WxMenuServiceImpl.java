@@ -70,7 +70,7 @@ public class WxMenuServiceImpl extends AbstractBaseService implements IWxMenuSer
 					wm.setKey(mes.get(i).getKey());
 					List<WxMenuValidCommond> mes2 = paridMap.get(mes.get(i).getMenuId())==null?new ArrayList<WxMenuValidCommond>():paridMap.get(mes.get(i).getMenuId());
 					if(mes2.size()==0){
-						if(mes.get(i).getNeedOAuth()!=null&&mes.get(i).getNeedOAuth()==1&&mes.get(i).getUrl()!=null&&!mes.get(i).getNeedOAuth().equals("")){
+						if(mes.get(i).getNeedOAuth()!=null&&mes.get(i).getNeedOAuth()==1&&mes.get(i).getUrl()!=null&&!mes.get(i).getUrl().equals("")){
 							wm.setUrl(wxCpService.oauth2buildAuthorizationUrl(mes.get(i).getUrl(wxCpServiceFactory.getAppBaseUrl()), null));	
 						}else{
 							wm.setUrl(mes.get(i).getUrl(wxCpServiceFactory.getAppBaseUrl()));	
@@ -85,7 +85,7 @@ public class WxMenuServiceImpl extends AbstractBaseService implements IWxMenuSer
 							wm2.setName(mes2.get(j).getName());
 							wm2.setType(mes2.get(j).getType());
 							
-							if(mes2.get(j).getNeedOAuth()!=null&&mes2.get(j).getNeedOAuth()==1&&mes2.get(j).getUrl()!=null&&!mes2.get(j).getNeedOAuth().equals("")){
+							if(mes2.get(j).getNeedOAuth()!=null&&mes2.get(j).getNeedOAuth()==1&&mes2.get(j).getUrl()!=null&&!mes2.get(j).getUrl().equals("")){
 								wm2.setUrl(wxCpService.oauth2buildAuthorizationUrl(mes2.get(j).getUrl(wxCpServiceFactory.getAppBaseUrl()), null));
 							}else{
 								wm2.setUrl(mes2.get(j).getUrl(wxCpServiceFactory.getAppBaseUrl()));
