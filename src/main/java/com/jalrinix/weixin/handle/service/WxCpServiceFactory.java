@@ -56,8 +56,8 @@ public class WxCpServiceFactory implements ApplicationListener<ContextRefreshedE
 		xstream.alias("wxapps", WxAppsXml.class);
 		xstream.alias("app", AppXml.class);
 		Object result = null;
-		try (InputStream in = is) {
-			result = xstream.fromXML(in);
+		try (is) {
+			result = xstream.fromXML(is);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
