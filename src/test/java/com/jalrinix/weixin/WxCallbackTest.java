@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.sql.DataSource;
-
 import me.chanjar.weixin.cp.util.crypto.WxCpCryptUtil;
 
 import org.junit.Before;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContextException;
 import org.springframework.context.event.ContextRefreshedEvent;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * 微信服务器调用的回调地址：接入验证，以及按路由规则处理加密消息（需替身 stubs/with-qyapi.sh）
@@ -36,9 +33,6 @@ public class WxCallbackTest extends AbstractWebContextTest {
 
 	@Autowired
 	private WxCpServiceFactory wxCpServiceFactory;
-
-	@Autowired
-	private DataSource dataSource;
 
 	private WxCpCryptUtil cryptUtil;
 
@@ -160,7 +154,7 @@ public class WxCallbackTest extends AbstractWebContextTest {
 		try {
 			assertThrows(ApplicationContextException.class, () -> wxCpServiceFactory.onApplicationEvent(new ContextRefreshedEvent(context)));
 		} finally {
-			new JdbcTemplate(dataSource).update("delete from WX_ROUTING_RULE where RULE_HANDLE_BEAN = 'noSuchHandler'");
+			mockMvc.perform(get("/weixin/wxroutingrule/delete").param("routingRuleId", findId("wxroutingrule", "searchRoutingFlag", "无此处理")));
 			wxCpServiceFactory.refreshWxCpRouter("1");
 		}
 	}
